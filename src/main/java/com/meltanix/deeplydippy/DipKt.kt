@@ -4,9 +4,6 @@ package com.meltanix.deeplydippy
 
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.unit.Dp
-import kotlin.ranges.coerceAtLeast
-import kotlin.ranges.coerceAtMost
-import kotlin.ranges.coerceIn
 
 /**
  * A NaN value runs block. Any other value, including infinity, is returned as a Dp.
